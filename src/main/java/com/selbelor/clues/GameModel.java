@@ -26,18 +26,17 @@ public class GameModel {
 	 */
 	public static int[] mList = new int[18];
 	/**
-	 * Seconds allowed for the level. It starts at 20, and setTarget only ever raises it for levels
-	 * above 20.
+	 * Seconds allowed for the level, set by setTarget from mLevel.
 	 */
 	public static int mTargetTime = 20;
 	private static Random rd = new Random();
 
 	/**
 	 * Loads clues and answer for levels 1 to 100. Any other value matches no case and leaves the
-	 * previous puzzle in place. setTarget reads the static mLevel, not this argument, so mLevel
-	 * must already hold the level before this call.
+	 * previous puzzle in place. mLevel is set from the argument for setTarget.
 	 */
 	public static void getLevelCriteria(int mlevel) {
+		mLevel = mlevel;
 		// Runs before the switch, so the time limit is updated even when mlevel matches no case.
 		setTarget();
 		switch (mlevel) {
@@ -670,12 +669,13 @@ public class GameModel {
 	}
 
 	/**
-	 * Maps mLevel to a time limit: 21 to 40 gives 25, 41 to 60 gives 30, 61 to 80 gives 35, and 81
-	 * to 100 gives 40. For mLevel of 20 or less, or above 100, mTargetTime keeps whatever value it
-	 * already holds, so after a higher level it does not drop back to 20.
+	 * Maps mLevel to a time limit: up to 20 gives 20, 21 to 40 gives 25, 41 to 60 gives 30, 61 to
+	 * 80 gives 35, and 81 to 100 gives 40. Above 100, mTargetTime keeps the value it holds.
 	 */
 	public static void setTarget() {
-		if (mLevel > 20 && mLevel <= 40) {
+		if (mLevel <= 20) {
+			mTargetTime = 20;
+		} else if (mLevel > 20 && mLevel <= 40) {
 			mTargetTime = 25;
 		} else if (mLevel > 40 && mLevel <= 60) {
 			mTargetTime = 30;
