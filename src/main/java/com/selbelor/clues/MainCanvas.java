@@ -381,6 +381,5 @@ public class MainCanvas extends Canvas implements IMmitThreadInterface, IButtonI
     }
 
     public void MMITSoundPlayCompleted(int aNumber) {
-        throw new UnsupportedOperationException("Not supported yet.");
     }
 }
