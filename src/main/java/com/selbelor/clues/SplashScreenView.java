@@ -2,9 +2,6 @@ package com.selbelor.clues;
 
 import com.selbelor.utilities.MMITMidlet.MMITMainMidlet;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -12,10 +9,11 @@ import javax.microedition.lcdui.Image;
 /**
  * Full-screen splash; mTime ms after it is shown, the sound question follows.
  */
-public class SplashScreenView extends Canvas {
+public class SplashScreenView extends Canvas implements IMmitThreadInterface {
 
     private Image mSplashImage;
-    private Timer mTimer;
+    private MMITThread mThread;
+    private int mTicks;
     private int mTime;
 
     public SplashScreenView(int aTime) {
@@ -26,22 +24,26 @@ public class SplashScreenView extends Canvas {
     protected void showNotify() {
         super.showNotify();
         mSplashImage = MMITMainMidlet.loadImage("gameImage/splash.jpg");
-        mTimer = new Timer();
-        mTimer.schedule(new TimerTask() {
-
-            public void run() {
-                MainMIDlet.mMaintMidletS.StartSoundCheck();
-            }
-        }, mTime);
+        mTicks = 0;
+        mThread = new MMITThread(this, 1);
+        mThread.StartThread(mTime);
     }
 
     protected void hideNotify() {
         super.hideNotify();
-        mTimer.cancel();
+        mThread.StopThread();
         mSplashImage = null;
     }
 
     protected void paint(Graphics g) {
         g.drawImage(mSplashImage, 0, 0, Graphics.TOP | Graphics.LEFT);
+    }
+
+    public void MMITThreadNotificationCallback(int aNumber) {
+        // The first tick comes at once, the second mTime ms later.
+        if (++mTicks == 2) {
+            mThread.StopThread();
+            MainMIDlet.mMaintMidletS.StartSoundCheck();
+        }
     }
 }
