@@ -41,8 +41,8 @@ public class SplashScreenView extends Canvas implements IMmitThreadInterface {
 
     public void MMITThreadNotificationCallback(int aNumber) {
         // The first tick comes at once, the second mTime ms later.
+        // The sound question hides the splash, and hideNotify stops the thread.
         if (++mTicks == 2) {
-            mThread.StopThread();
             MainMIDlet.mMaintMidletS.StartSoundCheck();
         }
     }
