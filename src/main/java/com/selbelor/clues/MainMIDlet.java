@@ -49,6 +49,11 @@ public class MainMIDlet extends MIDlet implements IMmitSoundPlayerInterface {
     public static String GameCode = "4Clues_J";
 
     public void startApp() throws MIDletStateChangeException {
+        // The phone calls startApp again to resume after pauseApp; the running game and its
+        // screens stay as they are.
+        if (mDisplay != null) {
+            return;
+        }
         // Must be set before startMainApp, since the screens built there and the Start methods
         // pass mMaintMidletS into new canvases.
         mMaintMidletS = this;

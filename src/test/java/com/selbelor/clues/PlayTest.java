@@ -6,6 +6,8 @@ import static org.junit.Assert.assertSame;
 import com.selbelor.utilities.tools.FileHandler;
 
 import org.junit.Test;
+import org.microemu.MIDletAccess;
+import org.microemu.MIDletBridge;
 
 public class PlayTest {
 
@@ -15,11 +17,14 @@ public class PlayTest {
         MainCanvas level = Phone.openLevelOne();
         int last = GameModel.mAns.length - 1;
 
-        // All slots filled, the last one wrong: the level goes on.
+        // All slots filled, the last one wrong: the level goes on, through a pause and resume too.
         for (int i = 0; i < last; i++) {
             Phone.tapTile(GameModel.mAns[i]);
         }
         Phone.tapTile(Phone.otherTile(GameModel.mAns[last]));
+        MIDletAccess phone = MIDletBridge.getMIDletAccess(MainMIDlet.mMaintMidletS);
+        phone.pauseApp();
+        phone.startApp();
         Thread.sleep(700);
         assertSame(level, Phone.display().getCurrent());
 
