@@ -152,7 +152,7 @@ public class LevelCanvas extends Canvas implements IButtonInterface,
 		if (mLevel < 100) {
 			mGameButton[1].DrawButtons(g);
 		}
-		if (mLevel > 10) {
+		if (mLevel > 12) {
 			mGameButton[0].DrawButtons(g);
 		}
 
@@ -218,10 +218,10 @@ public class LevelCanvas extends Canvas implements IButtonInterface,
 		int color = g.getColor();
 		g.setColor(255, 255, 255);
 		if (mLevel == 100) {
-			g.drawString((96 + " - " + mLevel), 93, 330, Graphics.TOP
+			g.drawString((97 + " - " + mLevel), 93, 330, Graphics.TOP
 					| Graphics.LEFT);
 		} else {
-			// Page label; mLevel 24 shows "13 - 24". The short last page shows "96 - 100".
+			// Page label; mLevel 24 shows "13 - 24". The short last page shows "97 - 100".
 			g.drawString((mLevel - 11) + " - " + mLevel, 93, 330, Graphics.TOP
 					| Graphics.LEFT);
 		}
@@ -260,14 +260,14 @@ public class LevelCanvas extends Canvas implements IButtonInterface,
 			}
 		}
 		// Arrow buttons follow the same visibility rules as in paint: right below 100, left above
-		// 10.
+		// 12.
 		if (mLevel < 100) {
 			if (mGameButton[1].IsButtonPointerPressed(x, y)) {
 				repaint();
 				return;
 			}
 		}
-		if (mLevel > 10) {
+		if (mLevel > 12) {
 			if (mGameButton[0].IsButtonPointerPressed(x, y)) {
 				repaint();
 				return;
