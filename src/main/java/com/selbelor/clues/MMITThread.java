@@ -6,7 +6,7 @@ package com.selbelor.clues;
  */
 public class MMITThread extends Thread {
 
-    boolean mThreadLoop;
+    volatile boolean mThreadLoop;
     IMmitThreadInterface mCallbak;
     int mSleeptime;
     int mThreadNumber;
