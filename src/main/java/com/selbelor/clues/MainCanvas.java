@@ -42,7 +42,7 @@ public class MainCanvas extends Canvas implements IMmitThreadInterface, IButtonI
     private final int BACK = 2;
     private boolean isGamestart = false;
     private boolean isShowHelp = false;
-    private boolean isLveleFailed = false;
+    private boolean isLevelFailed = false;
     private boolean isLevelComplete = false;
     public static String mLocalName;
     public static String mLocalScore;
@@ -50,9 +50,9 @@ public class MainCanvas extends Canvas implements IMmitThreadInterface, IButtonI
     String mHelpText1 = "Help can't be used at this time ";
     String mHelpText2 = "please clear fields and try again!";
 
-    public MainCanvas(MainMIDlet mIDlet) {
+    public MainCanvas(MainMIDlet aMidlet) {
         setFullScreenMode(true);
-        mMIDlet = mIDlet;
+        mMIDlet = aMidlet;
         mScreenWidth = MMITMainMidlet.GetScreenWidth();
         mScreenHeight = MMITMainMidlet.GetScreenHeight();
     }
@@ -78,7 +78,7 @@ public class MainCanvas extends Canvas implements IMmitThreadInterface, IButtonI
         isGamestart = false;
         mHelpShowCounter = 0;
         isShowHelp = false;
-        isLveleFailed = false;
+        isLevelFailed = false;
         isLevelComplete = false;
         mScreenCounter = 0;
         // The countdown starts from the level's target time in seconds and is only decremented
@@ -163,7 +163,7 @@ public class MainCanvas extends Canvas implements IMmitThreadInterface, IButtonI
         g.drawString(Convert_Time(mTime), 165, 17, Graphics.TOP | Graphics.LEFT);
         for (int i = 0; i < 4; i++) {
             // Each option is centred by assuming about 5 px per character.
-            g.drawString("" + ConvertFirstLetterToUpeer(GameModel.mOption[i]), (mScreenWidth - GameModel.mOption[i].length() * 5) / 2, 90 + (i * 32), Graphics.TOP | Graphics.LEFT);
+            g.drawString("" + ConvertFirstLetterToUpper(GameModel.mOption[i]), (mScreenWidth - GameModel.mOption[i].length() * 5) / 2, 90 + (i * 32), Graphics.TOP | Graphics.LEFT);
         }
         if (isShowHelp) {
             g.setColor(0, 0, 0);
@@ -182,11 +182,9 @@ public class MainCanvas extends Canvas implements IMmitThreadInterface, IButtonI
      * Capitalises the first letter. The string must be non-empty, because substring(0, 1) throws
      * on "".
      */
-    private String ConvertFirstLetterToUpeer(String sString) {
-        char ch[] = sString.toCharArray();
+    private String ConvertFirstLetterToUpper(String sString) {
         if (sString != null) {
-            sString = sString.substring(0, 1).toUpperCase() + sString.substring(1);
-            return sString;
+            return sString.substring(0, 1).toUpperCase() + sString.substring(1);
         } else {
             return "Not Found";
         }
@@ -203,7 +201,7 @@ public class MainCanvas extends Canvas implements IMmitThreadInterface, IButtonI
 
     protected void pointerPressed(int x, int y) {
         super.pointerPressed(x, y);
-        if (!isLevelComplete && !isLveleFailed) {
+        if (!isLevelComplete && !isLevelFailed) {
             // A tapped tile fills the next free answer slot, and only while slots remain. The
             // first such tap starts the clock.
             if (mStartIndex < mListCluesAns.length) {
@@ -256,7 +254,7 @@ public class MainCanvas extends Canvas implements IMmitThreadInterface, IButtonI
     public void MMITThreadNotificationCallback(int aNumber) {
         switch (aNumber) {
             case THREAD:
-                if (!isLevelComplete && !isLveleFailed) {
+                if (!isLevelComplete && !isLevelFailed) {
                     if (isGamestart) {
                         mThreadCounter++;
                         if (mThreadCounter >= 10) {
@@ -271,7 +269,7 @@ public class MainCanvas extends Canvas implements IMmitThreadInterface, IButtonI
                                 }catch(Exception e){
 
                                 }
-                                isLveleFailed = true;
+                                isLevelFailed = true;
                                 mScreenCounter = 1;
                             }
 
@@ -312,7 +310,7 @@ public class MainCanvas extends Canvas implements IMmitThreadInterface, IButtonI
                 if(mScreenCounter==1){
                     if(isLevelComplete)
                         playSound(COMPLETE_SOUND);
-                    else if(isLveleFailed)
+                    else if(isLevelFailed)
                         playSound(GAMEOVER_SOUND);
                 }
                 mScreenCounter++;
@@ -322,7 +320,7 @@ public class MainCanvas extends Canvas implements IMmitThreadInterface, IButtonI
                     if (isLevelComplete) {
                         BannerStarterImpl.mAdsHandler.StartFullScreenAdsSkipIfFull(mMIDlet.mLevelComplete);
                     }
-                    else if (isLveleFailed) {
+                    else if (isLevelFailed) {
                         BannerStarterImpl.mAdsHandler.StartFullScreenAdsSkipIfFull(mMIDlet.mLevelFailed);
                     }
 
@@ -338,17 +336,17 @@ public class MainCanvas extends Canvas implements IMmitThreadInterface, IButtonI
         switch (buttonId) {
             case HELP:
                 if (mHelpCounter < mTotalHelp) {
-                    int temp = 0;
+                    int wrongLetters = 0;
                     // Counts filled slots that hold a wrong letter. Empty slots (101) are not
                     // counted.
                     for (int j = 0; j < mListCluesAns.length; j++) {
                         if (mListCluesAns[j].mid != GameModel.mAns[j]) {
                             if (mListCluesAns[j].mid != 101) {
-                                temp++;
+                                wrongLetters++;
                             }
                         }
                     }
-                    if (temp == 0) {
+                    if (wrongLetters == 0) {
                         // Only wrong-free answers get the next letter filled in
                         mHelpCounter++;
                         // Fills the next slot with the correct letter. This depends on every
