@@ -300,10 +300,10 @@ public class LevelCanvas extends Canvas implements IButtonInterface,
 	public void ButtonClickNotification(int i) {
 
 		switch (i) {
-		case 101:
+		case BUTTON_ID_HOME:
 			BannerStarterImpl.mAdsHandler.StartFullScreenAdsSkipIfFull(mMidlet.mMainMenu);
 			break;
-		case 102:
+		case BUTTON_ID_LEFT:
 			// Stepping back from 100 returns to 96 so that pages stay aligned at multiples of 12.
 			if (mLevel == 100) {
 				mLevel = mLevel - 4;
@@ -311,7 +311,7 @@ public class LevelCanvas extends Canvas implements IButtonInterface,
 				mLevel = mLevel - 12;
 			}
 			break;
-		case 103:
+		case BUTTON_ID_RIGHT:
 			// 96 moves to the 4-button page ending at 100; the range check stops paging past the
 			// end.
 			if (mLevel == 96) {

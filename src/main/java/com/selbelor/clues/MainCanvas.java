@@ -106,11 +106,11 @@ public class MainCanvas extends Canvas implements IMmitThreadInterface, IButtonI
                 if (MainMIDlet.isSoundPlay) {
                     if (id == BACKGROUND_SOUND) {
                         MainMIDlet.mSoundPlayer.playSoundMP3("/res/sound/bg.mp3", 20);
-                    } else if (id == 2) {
+                    } else if (id == GAMEOVER_SOUND) {
                         MainMIDlet.mSoundPlayer.playSoundMP3("/res/sound/over.mp3", 1);
-                    } else if (id == 4) {
+                    } else if (id == TYPING_SOUND) {
                         MainMIDlet.mSoundPlayer.playSoundMP3("/res/sound/keypress.mp3", 2);
-                    } else if (id == 3){
+                    } else if (id == COMPLETE_SOUND){
                         MainMIDlet.mSoundPlayer.playSoundMP3("/res/sound/complete.mp3", 3);
                     }
 
@@ -154,7 +154,7 @@ public class MainCanvas extends Canvas implements IMmitThreadInterface, IButtonI
             mListCluesAns[i].draw(g);
         }
         Font font = g.getFont();
-        Font newFont = Font.getFont(0, 0, Font.SIZE_SMALL);
+        Font newFont = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
         g.setFont(newFont);
         int colo = g.getColor();
         g.drawString("" + MainMenu.mLevel, 84, 15, Graphics.TOP | Graphics.LEFT);
@@ -210,7 +210,7 @@ public class MainCanvas extends Canvas implements IMmitThreadInterface, IButtonI
                         isGamestart = true;
                         mListCluesAns[mStartIndex].LoadImage(mClues[i].mid);
                         mStartIndex++;
-                        playSound(4);
+                        playSound(TYPING_SOUND);
                         break;
                     }
                 }
