@@ -1,15 +1,15 @@
 package com.selbelor.clues;
 
 /**
- * Callback through which a thread reports an event code.
+ * Callback through which a thread reports each tick with its thread number.
  */
 public interface IMmitThreadInterface {
 
 	/**
-	 * Notifies the caller of an event raised by a thread.
+	 * Notifies the caller of a tick of a thread.
 	 * 
-	 * @param nError
-	 *            code of the notified event
+	 * @param nThreadNumber
+	 *            number the thread was created with
 	 */
-	public void MMITThreadNotificationCallback(int nError);
+	public void MMITThreadNotificationCallback(int nThreadNumber);
 }

@@ -7,12 +7,12 @@ package com.selbelor.clues;
 public class MMITThread extends Thread {
 
     volatile boolean mThreadLoop;
-    IMmitThreadInterface mCallbak;
+    IMmitThreadInterface mCallback;
     int mSleeptime;
     int mThreadNumber;
 
     public MMITThread(IMmitThreadInterface aNotifier, int aNumber) {
-        mCallbak = aNotifier;
+        mCallback = aNotifier;
         mThreadLoop = true;
         mThreadNumber = aNumber;
     }
@@ -32,11 +32,10 @@ public class MMITThread extends Thread {
     }
 
     public void run() {
-        int counter = 0;
         while (mThreadLoop) {
 
-            if (mCallbak != null) {
-                mCallbak.MMITThreadNotificationCallback(mThreadNumber);
+            if (mCallback != null) {
+                mCallback.MMITThreadNotificationCallback(mThreadNumber);
             }
 
             try {
