@@ -230,8 +230,8 @@ public class LevelComplete extends Canvas implements IButtonInterface,
 		case SUBMIT:
 			
 				// Submits the elapsed time: the target time minus the time remaining.
-				MainMIDlet.mMaintMidletS.mSubmitScore.submitScore((GameModel.mTargetTime - MainCanvas.mTime));
-				MainMIDlet.mMaintMidletS.mDisplay.setCurrent(MainMIDlet.mMaintMidletS.mSubmitScore);
+				MainMIDlet.mMainMidlet.mSubmitScore.submitScore((GameModel.mTargetTime - MainCanvas.mTime));
+				MainMIDlet.mMainMidlet.mDisplay.setCurrent(MainMIDlet.mMainMidlet.mSubmitScore);
 				
 			
 			break;

@@ -10,7 +10,7 @@ import javax.microedition.midlet.MIDletStateChangeException;
 
 /**
  * Owns every screen of the game and switches between them through one Display; the static
- * mMaintMidletS lets screens reach it without a reference.
+ * mMainMidlet lets screens reach it without a reference.
  */
 public class MainMIDlet extends MIDlet implements IMmitSoundPlayerInterface {
 
@@ -30,7 +30,7 @@ public class MainMIDlet extends MIDlet implements IMmitSoundPlayerInterface {
     //Display Splash .
     private SplashScreenView mSplashScreenView;
     //Display MainMidlet object.
-    public static MainMIDlet mMaintMidletS;
+    public static MainMIDlet mMainMidlet;
     //Display ScoreCanvas.
     public ScoreCanvas mScoreCanvas;
     //Display SubmitScore canvas.
@@ -55,8 +55,8 @@ public class MainMIDlet extends MIDlet implements IMmitSoundPlayerInterface {
             return;
         }
         // Must be set before startMainApp, since the screens built there and the Start methods
-        // pass mMaintMidletS into new canvases.
-        mMaintMidletS = this;
+        // pass mMainMidlet into new canvases.
+        mMainMidlet = this;
         //Setting button sound as false
         ButtonClass.mSoundOnStatus = false;
         // Display must be fetched before InitializeMMITMidlet, which receives it.
@@ -95,7 +95,7 @@ public class MainMIDlet extends MIDlet implements IMmitSoundPlayerInterface {
         }
         // A fresh MainMenu is built on every call, so menu state such as pending ads is reset each
         // time.
-        mMainMenu = new MainMenu(mMaintMidletS);
+        mMainMenu = new MainMenu(mMainMidlet);
         mDisplay.setCurrent(mMainMenu);
     }
 
@@ -106,7 +106,7 @@ public class MainMIDlet extends MIDlet implements IMmitSoundPlayerInterface {
         if (mLevelCanvas != null) {
             mLevelCanvas = null;
         }
-        mLevelCanvas = new LevelCanvas(mMaintMidletS);
+        mLevelCanvas = new LevelCanvas(mMainMidlet);
         mDisplay.setCurrent(mLevelCanvas);
     }
 
@@ -117,7 +117,7 @@ public class MainMIDlet extends MIDlet implements IMmitSoundPlayerInterface {
         if (mLevelComplete != null) {
             mLevelComplete = null;
         }
-        mLevelComplete = new LevelComplete(mMaintMidletS);
+        mLevelComplete = new LevelComplete(mMainMidlet);
         mDisplay.setCurrent(mLevelComplete);
     }
 
@@ -128,7 +128,7 @@ public class MainMIDlet extends MIDlet implements IMmitSoundPlayerInterface {
         if (mLevelFailed != null) {
             mLevelFailed = null;
         }
-        mLevelFailed = new LevelFailed(mMaintMidletS);
+        mLevelFailed = new LevelFailed(mMainMidlet);
         mDisplay.setCurrent(mLevelFailed);
     }
 
@@ -141,7 +141,7 @@ public class MainMIDlet extends MIDlet implements IMmitSoundPlayerInterface {
         if (mGameCanvas != null) {
             mGameCanvas = null;
         }
-        mGameCanvas = new MainCanvas(mMaintMidletS);
+        mGameCanvas = new MainCanvas(mMainMidlet);
         mDisplay.setCurrent(mGameCanvas);
     }
 

@@ -172,7 +172,7 @@ public class MainMenu extends Canvas implements IButtonInterface {
                 AboutCanvas about = new AboutCanvas("gameImage/about.png", this);
                 // Colour given as a packed decimal RGB integer.
                 about.setBackgroundColor(11966312);
-                MainMIDlet.mMaintMidletS.mDisplay.setCurrent(about);
+                MainMIDlet.mMainMidlet.mDisplay.setCurrent(about);
                 break;
             case BUTTON_ID_LIKE:
                 MMITMainMidlet.LaunchBrowser("https://www.facebook.com/pages/Sample-Studio/000000000000000");
@@ -181,7 +181,7 @@ public class MainMenu extends Canvas implements IButtonInterface {
                 isShowAds = true;
                 AboutProductCanvas help = new AboutProductCanvas("gameImage/help.jpg", "gameButton/3.png", "gameButton/3.png", this);
                 help.SetXYPositionOfButton(200, 360);
-                MainMIDlet.mMaintMidletS.mDisplay.setCurrent(help);
+                MainMIDlet.mMainMidlet.mDisplay.setCurrent(help);
                 break;
             case BUTTON_ID_EXIT:
                 mMidlet.close();

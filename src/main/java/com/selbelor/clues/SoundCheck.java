@@ -23,6 +23,6 @@ public class SoundCheck extends Form implements CommandListener {
 
     public void commandAction(Command aCommand, Displayable aDisplayable) {
         MainMIDlet.isSoundPlay = aCommand == mYesCommand;
-        MainMIDlet.mMaintMidletS.StartMainMenu();
+        MainMIDlet.mMainMidlet.StartMainMenu();
     }
 }

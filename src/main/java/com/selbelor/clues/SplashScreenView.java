@@ -43,7 +43,7 @@ public class SplashScreenView extends Canvas implements IMmitThreadInterface {
         // The first tick comes at once, the second mTime ms later.
         // The sound question hides the splash, and hideNotify stops the thread.
         if (++mTicks == 2) {
-            MainMIDlet.mMaintMidletS.StartSoundCheck();
+            MainMIDlet.mMainMidlet.StartSoundCheck();
         }
     }
 }

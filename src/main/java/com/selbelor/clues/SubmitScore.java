@@ -100,7 +100,7 @@ public class SubmitScore extends Form implements CommandListener {
                 }
             }.start();
         } else {
-            MainMIDlet.mMaintMidletS.mDisplay.setCurrent(MainMIDlet.mMaintMidletS.mLevelComplete);
+            MainMIDlet.mMainMidlet.mDisplay.setCurrent(MainMIDlet.mMainMidlet.mLevelComplete);
         }
     }
 
@@ -130,11 +130,11 @@ public class SubmitScore extends Form implements CommandListener {
         FileHandler.WriteData("Score" + MainMenu.mLevel, "" + mSeconds);
         MainCanvas.mLocalName = aName;
         readScore();
-        MainMIDlet.mMaintMidletS.mDisplay.setCurrent(MainMIDlet.mMaintMidletS.mLevelComplete);
+        MainMIDlet.mMainMidlet.mDisplay.setCurrent(MainMIDlet.mMainMidlet.mLevelComplete);
     }
 
     private String getServerUrl() {
-        return MainMIDlet.mMaintMidletS.getAppProperty("Leaderboard-URL");
+        return MainMIDlet.mMainMidlet.getAppProperty("Leaderboard-URL");
     }
 
     private void close(HttpConnection aConnection) {

@@ -19,7 +19,7 @@ public class EndScreensTest {
         assertEquals(2, MainMenu.mLevel);
         assertEquals("WATER", GameModel.mAnsString);
 
-        MainMIDlet.mMaintMidletS.StartLevelFailed();
+        MainMIDlet.mMainMidlet.StartLevelFailed();
         Phone.waitFor(LevelFailed.class, 5);
         Phone.tap(120, 242);
         assertNotSame(next, Phone.waitFor(MainCanvas.class, 5));

@@ -50,17 +50,17 @@ final class Phone {
     }
 
     static Display display() {
-        return Display.getDisplay(MainMIDlet.mMaintMidletS);
+        return Display.getDisplay(MainMIDlet.mMainMidlet);
     }
 
     private static DisplayAccess displayAccess() {
-        return MIDletBridge.getMIDletAccess(MainMIDlet.mMaintMidletS).getDisplayAccess();
+        return MIDletBridge.getMIDletAccess(MainMIDlet.mMainMidlet).getDisplayAccess();
     }
 
     static <T extends Displayable> T waitFor(Class<T> type, int seconds) throws InterruptedException {
         long end = System.currentTimeMillis() + seconds * 1000L;
         while (System.currentTimeMillis() < end) {
-            if (MainMIDlet.mMaintMidletS != null && type.isInstance(display().getCurrent())) {
+            if (MainMIDlet.mMainMidlet != null && type.isInstance(display().getCurrent())) {
                 settle();
                 return type.cast(display().getCurrent());
             }

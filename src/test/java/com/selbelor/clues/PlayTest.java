@@ -22,7 +22,7 @@ public class PlayTest {
             Phone.tapTile(GameModel.mAns[i]);
         }
         Phone.tapTile(Phone.otherTile(GameModel.mAns[last]));
-        MIDletAccess phone = MIDletBridge.getMIDletAccess(MainMIDlet.mMaintMidletS);
+        MIDletAccess phone = MIDletBridge.getMIDletAccess(MainMIDlet.mMainMidlet);
         phone.pauseApp();
         phone.startApp();
         Thread.sleep(700);

@@ -18,7 +18,7 @@ public class StartTest {
         Phone.waitFor(MainMenu.class, 5);
         assertTrue(MainMIDlet.isSoundPlay);
 
-        MainMIDlet.mMaintMidletS.StartSoundCheck();
+        MainMIDlet.mMainMidlet.StartSoundCheck();
         question = Phone.waitFor(SoundCheck.class, 5);
         Phone.answer(question.mNoCommand, question);
         Phone.waitFor(MainMenu.class, 5);
