@@ -44,7 +44,7 @@ public class LevelCanvas extends Canvas implements IButtonInterface,
 	 * Lock flags for levels 1..100 at index level-1; "Y" means unlocked. Filled by
 	 * checkLevelLockOrNot on every showNotify.
 	 */
-	String mLockChek[] = new String[100];
+	String mLockCheck[] = new String[100];
 	private int mScreenWidth;
 	private int mScreenHeight;
 
@@ -129,10 +129,10 @@ public class LevelCanvas extends Canvas implements IButtonInterface,
 		// says otherwise.
 		for (int i = 0; i < 100; i++) {
 			if (i == 0) {
-				mLockChek[i] = FileHandler.ReadData("Level" + (i + 1) + ".txt",
+				mLockCheck[i] = FileHandler.ReadData("Level" + (i + 1) + ".txt",
 						"Y");
 			} else {
-				mLockChek[i] = FileHandler.ReadData("Level" + (i + 1) + ".txt",
+				mLockCheck[i] = FileHandler.ReadData("Level" + (i + 1) + ".txt",
 						"N");
 			}
 
@@ -176,7 +176,7 @@ public class LevelCanvas extends Canvas implements IButtonInterface,
 		for (int j = (mLevel - num); j < mLevel; j++) {
 
 			// Draw the Level Numbers
-			if (mLockChek[j].equals("Y")) {
+			if (mLockCheck[j].equals("Y")) {
 				// One digit for levels 1-9, two digits for 10-99; level 100 is drawn from the
 				// fixed images 1, 0, 0.
 				if (j < 9) {
@@ -330,7 +330,7 @@ public class LevelCanvas extends Canvas implements IButtonInterface,
 				MainMenu.mLevel = i + (mLevel - 12);
 			}
 			// Locked levels are ignored; the selected level stays stored even then.
-			if (mLockChek[MainMenu.mLevel - 1].equals("Y")) {
+			if (mLockCheck[MainMenu.mLevel - 1].equals("Y")) {
 				mMidlet.mDisplay.setCurrent(mMidlet.mGameCanvas);
 			}
 			break;
