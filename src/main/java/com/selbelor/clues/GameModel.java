@@ -29,17 +29,17 @@ public class GameModel {
 	 * Seconds allowed for the level, set by setTarget from mLevel.
 	 */
 	public static int mTargetTime = 20;
-	private static Random rd = new Random();
+	private static Random mRandom = new Random();
 
 	/**
 	 * Loads clues and answer for levels 1 to 100. Any other value matches no case and leaves the
 	 * previous puzzle in place. mLevel is set from the argument for setTarget.
 	 */
-	public static void getLevelCriteria(int mlevel) {
-		mLevel = mlevel;
-		// Runs before the switch, so the time limit is updated even when mlevel matches no case.
+	public static void getLevelCriteria(int aLevel) {
+		mLevel = aLevel;
+		// Runs before the switch, so the time limit is updated even when aLevel matches no case.
 		setTarget();
-		switch (mlevel) {
+		switch (aLevel) {
 		case 1:
 			mOption = new String[] { "gem", "rock", "jewel", "rhombus" };
 			mAnsString = "DIAMOND";
@@ -705,7 +705,7 @@ public class GameModel {
 
 			// nextInt(17) returns 0 to 16, so pos ranges from 1 to 17 and slot 0 stays free for
 			// filler.
-			pos = rd.nextInt(17) + 1; // generate random number between 1 and 17
+			pos = mRandom.nextInt(17) + 1; // generate random number between 1 and 17
 
 			if (mList[pos] == -1) {
 
@@ -727,7 +727,7 @@ public class GameModel {
 
 			// k is drawn on every pass, even for slots that are already filled, so it consumes
 			// random numbers without changing those slots.
-			int k = rd.nextInt(26) + 1; // generate random number btween 1 to 26 A to Z
+			int k = mRandom.nextInt(26) + 1; // generate random number btween 1 to 26 A to Z
 			if (mList[i] == -1) {
 
 				mList[i] = k;
