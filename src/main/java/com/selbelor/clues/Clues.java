@@ -6,12 +6,12 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
- * One letter tile or answer slot: it shows the image of letter code mid (1..26 for A..Z, 27 for
+ * One letter tile or answer slot: it shows the image of letter code mId (1..26 for A..Z, 27 for
  * the space, 101 for an empty slot) at a fixed place.
  */
 public class Clues {
 
-    public int mid;
+    public int mId;
     public ClueRectangle mClueRectangle;
     private Image mImage;
     private int mX;
@@ -25,7 +25,7 @@ public class Clues {
     }
 
     public void LoadImage(int aId) {
-        mid = aId;
+        mId = aId;
         mImage = MMITMainMidlet.loadImage("letter/" + aId + ".png");
     }
 

@@ -208,7 +208,7 @@ public class MainCanvas extends Canvas implements IMmitThreadInterface, IButtonI
                 for (int i = 0; i < mClues.length; i++) {
                     if (mClues[i].mClueRectangle.contains(x, y)) {
                         isGamestart = true;
-                        mListCluesAns[mStartIndex].LoadImage(mClues[i].mid);
+                        mListCluesAns[mStartIndex].LoadImage(mClues[i].mId);
                         mStartIndex++;
                         playSound(TYPING_SOUND);
                         break;
@@ -281,7 +281,7 @@ public class MainCanvas extends Canvas implements IMmitThreadInterface, IButtonI
                     if (mStartIndex >= GameModel.mAns.length) {
                         int count = 0;
                         for (int i = 0; i < mListCluesAns.length; i++) {
-                            if (mListCluesAns[i].mid == GameModel.mAns[i]) {
+                            if (mListCluesAns[i].mId == GameModel.mAns[i]) {
                                 count++;
                             } else {
                                 break;
@@ -340,8 +340,8 @@ public class MainCanvas extends Canvas implements IMmitThreadInterface, IButtonI
                     // Counts filled slots that hold a wrong letter. Empty slots (101) are not
                     // counted.
                     for (int j = 0; j < mListCluesAns.length; j++) {
-                        if (mListCluesAns[j].mid != GameModel.mAns[j]) {
-                            if (mListCluesAns[j].mid != 101) {
+                        if (mListCluesAns[j].mId != GameModel.mAns[j]) {
+                            if (mListCluesAns[j].mId != 101) {
                                 wrongLetters++;
                             }
                         }
