@@ -33,9 +33,9 @@ public class LevelComplete extends Canvas implements IButtonInterface,
 	private MMITThread mThread;
 	private int localScore;
 
-	public LevelComplete(MainMIDlet mMainMIDlet) {
+	public LevelComplete(MainMIDlet aMidlet) {
 		setFullScreenMode(true);
-		mMIDlet = mMainMIDlet;
+		mMIDlet = aMidlet;
 	}
 
 	protected void showNotify() {
@@ -118,9 +118,8 @@ public class LevelComplete extends Canvas implements IButtonInterface,
 		int cl = g.getColor();
 		g.setColor(255, 255, 255);
 
-		Font mFont = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN,
-				Font.SIZE_SMALL);
-		g.setFont(mFont);
+		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN,
+				Font.SIZE_SMALL));
 		// Submitted score is stored as 1000000 minus the time, so it is converted back before
 		// display.
 		if (!"0".equals(SubmitScore.mScore)

@@ -27,9 +27,9 @@ public class LevelFailed extends Canvas implements IButtonInterface, IMmitThread
     private MainMIDlet mMIDlet;
     private MMITThread mThread;
 
-    public LevelFailed(MainMIDlet mMainMIDlet) {
+    public LevelFailed(MainMIDlet aMidlet) {
         setFullScreenMode(true);
-        mMIDlet = mMainMIDlet;
+        mMIDlet = aMidlet;
     }
 
     protected void showNotify() {
@@ -74,8 +74,7 @@ public class LevelFailed extends Canvas implements IButtonInterface, IMmitThread
 
         int colr = g.getColor();
         g.setColor(255, 255, 255);
-        Font mFont = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
-        g.setFont(mFont);
+        g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
         // A score of "0" or null means no leaderboard entry was found. In that case placeholders
         // are drawn instead of mName and mCountry.
         if ("0".equals(SubmitScore.mScore) || SubmitScore.mScore == null) {
@@ -99,7 +98,7 @@ public class LevelFailed extends Canvas implements IButtonInterface, IMmitThread
 
         //--------- Draw ads ------------------
         BannerStarterImpl.mAdsHandler.DrawGraphics(g, false, true, new IBannerChangeCallback() {
-            public void BannerChangedNotification(boolean mShowingAds) {
+            public void BannerChangedNotification(boolean aShowingAds) {
                 LevelFailed.this.repaint();
             }
         }, 80, 15, this);

@@ -5,5 +5,5 @@ package com.selbelor.clues;
  */
 public interface LoadingFlagCallBack {
 
-    public void LoadFlag(String mName);
+    public void LoadFlag(String aName);
 }

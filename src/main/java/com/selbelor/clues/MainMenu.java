@@ -143,7 +143,7 @@ public class MainMenu extends Canvas implements IButtonInterface {
         // Callback repaints when the banner changes so the new ad is drawn.
         BannerStarterImpl.mAdsHandler.DrawGraphics(g, true, false, new IBannerChangeCallback() {
 
-            public void BannerChangedNotification(boolean mShowingAds) {
+            public void BannerChangedNotification(boolean aShowingAds) {
                 repaint();
             }
         }, 80, 15, this);
