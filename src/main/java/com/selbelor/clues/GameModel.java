@@ -748,13 +748,13 @@ public class GameModel {
 		mAns = new int[chars.length];
 		for (int i = 0; i < chars.length; i++) {
 			if(chars[i] != ' '){
-			mAns[i] = (((int) chars[i]) - 65 + 1);
+			mAns[i] = chars[i] - 65 + 1;
 			}
 			else {
 				
 				// A space is 32, so 32 - 5 = 27, a code one past 'Z' that stands for the gap
 				// between words.
-				mAns[i] = (((int) chars[i]) - 5);
+				mAns[i] = chars[i] - 5;
 				
 			}
 		}

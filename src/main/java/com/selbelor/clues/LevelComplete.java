@@ -169,19 +169,17 @@ public class LevelComplete extends Canvas implements IButtonInterface,
 	}
 
 	/**
-	 * Formats seconds as HH:MM:SS; 3725 gives "01:02:05". Integer division already truncates, so
-	 * floor and ceil change nothing.
+	 * Formats seconds as HH:MM:SS; 3725 gives "01:02:05".
 	 */
 	private String Convert_Time(int sec) {
-		int hour = (int) Math.floor(sec / 3600);
+		int hour = sec / 3600;
 		sec = sec % 3600;
-		int min = (int) Math.floor(sec / 60);
+		int min = sec / 60;
 		sec = sec % 60;
 	
-		int divSec = (int) Math.ceil(sec);
 		return (hour < 10 ? "0" + Integer.toString(hour) : Integer.toString(hour)
 			 ) + ":" + (min < 10 ? "0" + Integer.toString(min) : Integer.toString(min))
-			+ ":" + (divSec < 10 ? "0" + Integer.toString(divSec) : Integer.toString(divSec));
+			+ ":" + (sec < 10 ? "0" + Integer.toString(sec) : Integer.toString(sec));
 	
 	}
 

@@ -192,10 +192,10 @@ public class MainCanvas extends Canvas implements IMmitThreadInterface, IButtonI
 
     private String Convert_Time(int sec) {
         int hour, min, divSec, rmin;
-        hour = (int) Math.floor(sec / 3600);
+        hour = sec / 3600;
         rmin = sec % 3600;
-        min = (int) Math.floor(rmin / 60);
-        divSec = (int) Math.ceil(rmin % 60);
+        min = rmin / 60;
+        divSec = rmin % 60;
         return ((hour < 10) ? "0" + Integer.toString(hour) : Integer.toString(hour)) + ":" + ((min < 10) ? "0" + Integer.toString(min) : Integer.toString(min)) + ":" + ((divSec < 10) ? "0" + Integer.toString(divSec) : Integer.toString(divSec));
     }
 
