@@ -154,8 +154,7 @@ public class MainCanvas extends Canvas implements IMmitThreadInterface, IButtonI
             mListCluesAns[i].draw(g);
         }
         Font font = g.getFont();
-        Font newFont = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
-        g.setFont(newFont);
+        g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
         int colo = g.getColor();
         g.drawString("" + MainMenu.mLevel, 84, 15, Graphics.TOP | Graphics.LEFT);
         g.setColor(255, 255, 255);
