@@ -28,6 +28,15 @@ public class LevelCanvasTest {
         assertEquals(13, MainMenu.mLevel);
         assertTrue(Phone.display().getCurrent() instanceof LevelCanvas);
 
+        // Home, then Play held until the level select shows: its release is no swipe back.
+        Phone.tap(205, 375);
+        Phone.waitFor(MainMenu.class, 5);
+        Phone.displayAccess().pointerPressed(120, 150);
+        Phone.waitFor(LevelCanvas.class, 5);
+        Phone.displayAccess().pointerReleased(120, 150);
+        Phone.tap(50, 105);
+        assertEquals(13, MainMenu.mLevel);
+
         Phone.swipe(40, 200, 60);
         Phone.tap(50, 105);
         assertEquals(1, MainMenu.mLevel);

@@ -53,7 +53,7 @@ final class Phone {
         return Display.getDisplay(MainMIDlet.mMainMidlet);
     }
 
-    private static DisplayAccess displayAccess() {
+    static DisplayAccess displayAccess() {
         return MIDletBridge.getMIDletAccess(MainMIDlet.mMainMidlet).getDisplayAccess();
     }
 

@@ -10,6 +10,8 @@ public class SwipeTouchHandler {
     private static final int SWIPE_DISTANCE = 30;
     private ISwipeNotification mListener;
     private int mStartX;
+    //A press on this handler came first; a release without one is neither a swipe nor a tap.
+    private boolean isPressed = false;
 
     public SwipeTouchHandler(ISwipeNotification aListener) {
         mListener = aListener;
@@ -17,6 +19,7 @@ public class SwipeTouchHandler {
 
     public void pointerPressed(int aX, int aY) {
         mStartX = aX;
+        isPressed = true;
     }
 
     /**
@@ -26,6 +29,10 @@ public class SwipeTouchHandler {
     }
 
     public void pointerReleased(int aX, int aY) {
+        if (!isPressed) {
+            return;
+        }
+        isPressed = false;
         if (aX - mStartX > SWIPE_DISTANCE) {
             mListener.SwipeNotificationLeftToRight();
         } else if (mStartX - aX > SWIPE_DISTANCE) {
